@@ -198,22 +198,24 @@ public class MainActivity extends BaseActivity {
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
-			// The media-mounted broadcast asks the media scanner to pick up the new image.
-			sendBroadCaseRemountSDcard();
-			Toast.makeText(MainActivity.this, "长微博生成成功！,文字图片已保存到SD卡中的longweibo文件下！", Toast.LENGTH_LONG).show();
-			
-			Intent intent = new Intent(MainActivity.this, WeiboActivity.class);
-			intent.putExtra("content", content);
-			intent.putExtra("titleName", titleName);
-			intent.putExtra("path", ImageFile);
-			startActivity(intent);
+			if (fOut != null) {
+				// The scan-file broadcast asks the media scanner to pick up the new image.
+				sendBroadCaseRemountSDcard(ImageFile);
+				Toast.makeText(MainActivity.this, "长微博生成成功！,文字图片已保存到SD卡中的longweibo文件下！", Toast.LENGTH_LONG).show();
+
+				Intent intent = new Intent(MainActivity.this, WeiboActivity.class);
+				intent.putExtra("content", content);
+				intent.putExtra("titleName", titleName);
+				intent.putExtra("path", ImageFile);
+				startActivity(intent);
+			}
 		}
 	}
 
-	private void sendBroadCaseRemountSDcard() {
+	private void sendBroadCaseRemountSDcard(String path) {
 		Intent intent = new Intent();
-		intent.setAction(Intent.ACTION_MEDIA_MOUNTED);
-		intent.setData(Uri.fromFile(Environment.getExternalStorageDirectory()));
+		intent.setAction(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+		intent.setData(Uri.fromFile(new File(path)));
 		sendBroadcast(intent); // 发送广播告诉媒体管理媒体扫描
 	}
 

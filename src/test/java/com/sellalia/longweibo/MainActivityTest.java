@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -79,6 +80,9 @@ public class MainActivityTest {
 		File file = new File(next.getStringExtra("path"));
 		assertEquals(new File(Environment.getExternalStorageDirectory(), "longweibo"), file.getParentFile());
 		assertTrue(file.getName().matches("longweibo\\d+\\.jpg"));
+		Intent scan = shadowOf(activity.getApplication()).getBroadcastIntents().get(0);
+		assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+		assertEquals(Uri.fromFile(file), scan.getData());
 
 		Bitmap picture = BitmapFactory.decodeFile(file.getPath());
 		assertEquals(720, picture.getWidth());
@@ -109,6 +113,14 @@ public class MainActivityTest {
 		assertNull(make(activity, "标题", ""));
 		assertEquals("长微博内容不能为空！", ShadowToast.getTextOfLatestToast());
 		assertFalse(new File(Environment.getExternalStorageDirectory(), "longweibo").exists());
+	}
+
+	@Test
+	public void saveFailureOnlyWarns() throws Exception {
+		// A file in the folder's place: the folder can't be made, nor the picture saved.
+		assertTrue(new File(Environment.getExternalStorageDirectory(), "longweibo").createNewFile());
+		assertNull(make(activity, "标题", "内容"));
+		assertEquals("长微博生成失败！", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
