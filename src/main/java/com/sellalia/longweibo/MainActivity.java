@@ -42,10 +42,10 @@ public class MainActivity extends BaseActivity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_main);
 
-		btn_save = (Button) findViewById(R.id.make_btn);
-		settingBtn = (Button) findViewById(R.id.setting_btn);
-		weiboTitleEt = (EditText) findViewById(R.id.weibo_title_et);
-		weiboContentEt = (EditText) findViewById(R.id.weibo_content_et);
+		btn_save = findViewById(R.id.make_btn);
+		settingBtn = findViewById(R.id.setting_btn);
+		weiboTitleEt = findViewById(R.id.weibo_title_et);
+		weiboContentEt = findViewById(R.id.weibo_content_et);
 
 		btn_save.setOnClickListener(new OnClickListener() {
 			@Override
