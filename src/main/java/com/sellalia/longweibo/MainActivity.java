@@ -28,7 +28,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 public class MainActivity extends BaseActivity {
-	private Button btn_save;
+	private Button makeBtn;
 	private Button settingBtn;
 	private EditText weiboTitleEt;// 微博标题输入框
 	private EditText weiboContentEt;// 微博内容输入框
@@ -42,12 +42,12 @@ public class MainActivity extends BaseActivity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_main);
 
-		btn_save = findViewById(R.id.make_btn);
+		makeBtn = findViewById(R.id.make_btn);
 		settingBtn = findViewById(R.id.setting_btn);
 		weiboTitleEt = findViewById(R.id.weibo_title_et);
 		weiboContentEt = findViewById(R.id.weibo_content_et);
 
-		btn_save.setOnClickListener(new OnClickListener() {
+		makeBtn.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				makeTxtToImage();
@@ -56,7 +56,7 @@ public class MainActivity extends BaseActivity {
 
 		settingBtn.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(MainActivity.this,
 						SettingActivity.class);
 				startActivity(intent);
@@ -74,27 +74,27 @@ public class MainActivity extends BaseActivity {
 
 		// Text height in pixels is the EditText's line count times its line height, for example 40
 		// lines × 30 px = 1200, which selects weibo_bg_1500.
-		int mTextHeight = weiboContentEt.getLineCount()
+		int textHeight = weiboContentEt.getLineCount()
 				* weiboContentEt.getLineHeight();
 
 		// The ranges are contiguous with no gaps, so exactly one background is chosen for any
 		// height.
-		if (mTextHeight <= 800) {
+		if (textHeight <= 800) {
 			photo = BitmapFactory.decodeResource(getResources(),
 					R.drawable.weibo_bg);
-		} else if (800 < mTextHeight && mTextHeight <= 1300) {
+		} else if (800 < textHeight && textHeight <= 1300) {
 			photo = BitmapFactory.decodeResource(getResources(),
 					R.drawable.weibo_bg_1500);
-		} else if (1300 < mTextHeight && mTextHeight <= 1800) {
+		} else if (1300 < textHeight && textHeight <= 1800) {
 			photo = BitmapFactory.decodeResource(getResources(),
 					R.drawable.weibo_bg_2000);
-		} else if (1800 < mTextHeight && mTextHeight <= 2300) {
+		} else if (1800 < textHeight && textHeight <= 2300) {
 			photo = BitmapFactory.decodeResource(getResources(),
 					R.drawable.weibo_bg_2500);
-		} else if (2300 < mTextHeight && mTextHeight <= 2800) {
+		} else if (2300 < textHeight && textHeight <= 2800) {
 			photo = BitmapFactory.decodeResource(getResources(),
 					R.drawable.weibo_bg_3000);
-		} else if (2800 < mTextHeight) {
+		} else if (2800 < textHeight) {
 			photo = BitmapFactory.decodeResource(getResources(),
 					R.drawable.weibo_bg_5000);
 		}
@@ -106,11 +106,11 @@ public class MainActivity extends BaseActivity {
 		// starting at x = 5.
 		int maxWidth = photo.getWidth() - 10;
 
-		int xWidth = 5;
+		int xOffset = 5;
 		// 创建空的bitmap
-		Bitmap icon = Bitmap.createBitmap(totalWidth, totalHeight,
+		Bitmap image = Bitmap.createBitmap(totalWidth, totalHeight,
 				Bitmap.Config.ARGB_8888);
-		Canvas canvas = new Canvas(icon);
+		Canvas canvas = new Canvas(image);
 
 		Paint photoPaint = new Paint();
 		photoPaint.setDither(true);
@@ -138,7 +138,7 @@ public class MainActivity extends BaseActivity {
 
 			// Canvas translations add up. The body's translate below starts from this offset, so
 			// with a title the body sits at x = 10 and y = 10 + the title height.
-			canvas.translate(xWidth, 10);
+			canvas.translate(xOffset, 10);
 			titleLayout.draw(canvas);
 
 		}
@@ -152,14 +152,14 @@ public class MainActivity extends BaseActivity {
 				Alignment.ALIGN_NORMAL, 1.2F, 0.0F, true);
 
 		if (titleName.trim().length() > 0) {
-			canvas.translate(xWidth, titleLayout.getHeight());
+			canvas.translate(xOffset, titleLayout.getHeight());
 		} else {
-			canvas.translate(xWidth, 10);
+			canvas.translate(xOffset, 10);
 		}
 		layout.draw(canvas);
 		// With empty content the image is still rendered but not saved; a toast is shown instead.
 		if (content.length() > 0) {
-			saveMyBitmap(icon);
+			saveMyBitmap(image);
 		} else {
 			Toast.makeText(MainActivity.this, "长微博内容不能为空！",
 					Toast.LENGTH_SHORT).show();
@@ -169,9 +169,9 @@ public class MainActivity extends BaseActivity {
 	/**
 	 * 保存图片
 	 */
-	public void saveMyBitmap(Bitmap mBitmap) {
+	public void saveMyBitmap(Bitmap bitmap) {
 		FileOutputStream fOut = null;
-		String ImageFile = null;
+		String imagePath = null;
 		try {
 			File dirFile = new File(Environment.getExternalStorageDirectory()
 					.getAbsoluteFile() + File.separator + "longweibo");
@@ -180,10 +180,10 @@ public class MainActivity extends BaseActivity {
 			}
 			long timestamp = System.currentTimeMillis();
 			// The millisecond timestamp gives each save its own file name.
-			ImageFile = new File(dirFile, "longweibo" + timestamp + ".jpg")
+			imagePath = new File(dirFile, "longweibo" + timestamp + ".jpg")
 					.getAbsolutePath();
-			fOut = new FileOutputStream(new File(ImageFile));
-			mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+			fOut = new FileOutputStream(new File(imagePath));
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
 		
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
@@ -200,19 +200,19 @@ public class MainActivity extends BaseActivity {
 			}
 			if (fOut != null) {
 				// The scan-file broadcast asks the media scanner to pick up the new image.
-				sendBroadCaseRemountSDcard(ImageFile);
+				sendMediaScanBroadcast(imagePath);
 				Toast.makeText(MainActivity.this, "长微博生成成功！,文字图片已保存到SD卡中的longweibo文件下！", Toast.LENGTH_LONG).show();
 
 				Intent intent = new Intent(MainActivity.this, WeiboActivity.class);
 				intent.putExtra("content", content);
 				intent.putExtra("titleName", titleName);
-				intent.putExtra("path", ImageFile);
+				intent.putExtra("path", imagePath);
 				startActivity(intent);
 			}
 		}
 	}
 
-	private void sendBroadCaseRemountSDcard(String path) {
+	private void sendMediaScanBroadcast(String path) {
 		Intent intent = new Intent();
 		intent.setAction(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 		intent.setData(Uri.fromFile(new File(path)));
